@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +122,7 @@ public class GameAdsTest {
         startGame();
         passMs(6000);
 
-        NativeAd.giveAds(ICON, Collections.emptyList());
+        give(ICON);
         NativeIconAdMgr.nativeIconAdReportShow();
         assertTrue(NativeIconAdMgr.nativeIconIsValid());
         NativeIconAdMgr.nativeIconAdReportShow();
