@@ -28,7 +28,7 @@ public class CustomSplashActivity extends Activity {
 
         // layoutInDisplayCutoutMode exists only from API 28. Short-edges mode lets the splash draw
         // into the cutout area.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 设置启动页全面屏显后不切屏
             final WindowManager.LayoutParams attributes = getWindow()
                     .getAttributes();

@@ -20,7 +20,7 @@ public class RequestPermissionsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate. The cutout field exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 设置启动页全面屏显后是否切屏
             final WindowManager.LayoutParams attributes = getWindow()
                     .getAttributes();
