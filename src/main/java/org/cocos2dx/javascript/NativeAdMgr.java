@@ -31,8 +31,7 @@ public class NativeAdMgr {
                     if(mINativeAdData != null){
                         // The image URL is passed on only when the ad has at least one image.
                         if(mINativeAdData.getImgFiles().size() >0 ){
-                            AppActivity app =new AppActivity();
-                            app.setNativeImgUrl(mINativeAdData.getImgFiles().get(0).getUrl());
+                            new AppActivity().setNativeImgUrl(mINativeAdData.getImgFiles().get(0).getUrl());
                         }
                     }
                 }

@@ -31,8 +31,7 @@ public class NativeIconAdMgr {
                     if(mINativeIconAdData != null){
                         // The icon URL is passed on only when the ad has at least one icon file.
                         if(mINativeIconAdData.getIconFiles().size() > 0){
-                            AppActivity app = new AppActivity();
-                            app.setNativeIconUrl(mINativeIconAdData.getIconFiles().get(0).getUrl());
+                            new AppActivity().setNativeIconUrl(mINativeIconAdData.getIconFiles().get(0).getUrl());
                         }
                     }
                 }
